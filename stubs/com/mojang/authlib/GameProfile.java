@@ -1,0 +1,4 @@
+// Stand-in for the game's player profile
+package com.mojang.authlib;
+
+public class GameProfile {}
