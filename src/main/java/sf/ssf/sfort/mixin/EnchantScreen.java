@@ -49,7 +49,7 @@ public class EnchantScreen extends class_1703 {
     }
     
     // Keep the lapis in the player's reserve instead of returning it, and give back only the item slot
-    @Inject(method = "close",
+    @Inject(method = "method_7595",
             at = @At("HEAD"),
             cancellable = true
     )

@@ -17,7 +17,7 @@ public class PlayerReserve {
     @Dynamic
     public class_1799 lapisreserve=class_1799.field_8037;
 
-    @Inject(method = "serialize",
+    @Inject(method = "method_7384",
             at = @At("HEAD")
     )
     public void serialize(class_2499 tag, CallbackInfoReturnable info) {
@@ -30,7 +30,7 @@ public class PlayerReserve {
     }
 
     // Read the reserve entry and remove it so it isn't loaded as a regular slot
-    @Inject(method = "deserialize",
+    @Inject(method = "method_7397",
             at = @At("HEAD"),
             cancellable = true
     )

@@ -25,7 +25,7 @@ public class ServerPlayerReserve extends class_1657 {
     }
 
     // Carry the lapis reserve over from the old player entity
-    @Inject(method = "copyFrom",
+    @Inject(method = "method_14203",
             at = @At("TAIL")
     )
     public void copyFrom(class_3222 oldPlayer, boolean alive, CallbackInfo info) {
