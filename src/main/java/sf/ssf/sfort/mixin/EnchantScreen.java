@@ -24,7 +24,7 @@ public class EnchantScreen extends class_1703 {
     private final class_3914 field_7813;
 
     protected EnchantScreen(class_3917<?> type, int syncId, class_1263 inventory, class_3914 context) {
-        super((class_3917)type, syncId);
+        super(type, syncId);
         this.field_7813=context;
     }
 
@@ -71,7 +71,7 @@ public class EnchantScreen extends class_1703 {
         // as the reserve.
         player.field_7514.method_7397(tag);
         super.method_7595(player);
-        this.field_7813.method_17393((world, blockPos) -> player.field_7514.method_7398(world, (this.field_7761.get(0)).method_7677()));
+        this.field_7813.method_17393((world, blockPos) -> player.field_7514.method_7398(world, this.field_7761.get(0).method_7677()));
         // Cancelling skips the original close, so slot 1 is never handed back.
         info.cancel();
     }
